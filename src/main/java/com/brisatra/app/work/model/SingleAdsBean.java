@@ -1,0 +1,4 @@
+package com.brisatra.app.work.model;
+
+public class SingleAdsBean extends BannerBean {
+}

@@ -1,0 +1,9 @@
+package com.brisatra.app.work.ui.user.model;
+
+public class HelpFeedBackBean {
+  private String title;
+
+  public String getTitle() {
+    return title;
+  }
+}

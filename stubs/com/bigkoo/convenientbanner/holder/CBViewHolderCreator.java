@@ -1,0 +1,6 @@
+// Stand-in for ConvenientBanner.
+package com.bigkoo.convenientbanner.holder;
+
+public interface CBViewHolderCreator {
+  Holder createHolder();
+}

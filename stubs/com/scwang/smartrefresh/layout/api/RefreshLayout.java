@@ -1,0 +1,5 @@
+// Stand-in for SmartRefreshLayout.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshLayout {
+}
