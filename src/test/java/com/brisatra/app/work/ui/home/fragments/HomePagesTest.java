@@ -49,7 +49,7 @@ public class HomePagesTest {
 
   @Before
   public void answer() {
-    ANSWERS.put("/ads/single?position=1", "{'name':'Ad','url':'http://ad/'}");
+    ANSWERS.put("/ads/single?position=1", "{'url':''}");
     ANSWERS.put("/banners", "[{'name':'B0','url':'http://b0/'},{'url':'#'}]");
     ANSWERS.put("/news", "[{'title':'N0'},{'title':'N1'}]");
     ANSWERS.put("/goods?page=0", "[{},{},{},{},{},{},{},{},{},{}]");
@@ -88,16 +88,16 @@ public class HomePagesTest {
   }
 
   @Test
-  public void page1LoadsTurnsAndOpensLinksButNotHashAndBothGoodsListsPageUpAndRestartOnRefresh() {
+  public void page1LoadsTurnsAndOpensLinksButNotHashOrEmptyAndBothGoodsListsPageUpAndRestartOnRefresh() {
     HomePage1Fragment page1 = page(0);
     HomePage2Fragment page2 = page(1);
     waitFor(() -> page1.mBanner.getChildCount() == 2 && page1.mIvPoster.getTag() != null && page1.mLooperTextView.length() > 0
         && page1.mRvGoods.getAdapter().getItemCount() == 10 && page2.mGoodsList.size() == 10);
-    assertOpensWeb(page1.mIvPoster, "Ad", "http://ad/");
     assertOpensWeb(page1.mBanner.getCurrentView(), "B0", "http://b0/");
     shadowOf(getMainLooper()).idleFor(5, TimeUnit.SECONDS);
     assertEquals("N1", page1.mLooperTextView.getText().toString());
     page1.mBanner.getCurrentView().performClick();
+    page1.mIvPoster.performClick();
     assertNull(shadowOf(mActivity).getNextStartedActivity());
     page1.onLoadMore(page1.mSmartRefreshLayout);
     page2.onLoadMore(page2.mSmartRefreshLayout);
