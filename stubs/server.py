@@ -1,7 +1,6 @@
 """Stand-in for the app's backend: the API from data.json, and the images in img/."""
 import json
 import os
-import sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlparse
 
@@ -54,4 +53,4 @@ class Handler(BaseHTTPRequestHandler):
 
 
 if __name__ == '__main__':
-  ThreadingHTTPServer(('localhost', int(sys.argv[1]) if len(sys.argv) > 1 else 8080), Handler).serve_forever()
+  ThreadingHTTPServer(('localhost', 8080), Handler).serve_forever()

@@ -84,12 +84,18 @@ public class HomePage2Fragment extends BaseMvpFragment<Home2View, Home2Presenter
 
     @Override
     public void onRequestFailed(String errorMsg) {
+        if (currentPage > 0) {
+            currentPage--;
+        }
         resetRefreshLayout();
         ToastHelper.getInstance().showWarn(errorMsg);
     }
 
     @Override
     public void onNetworkError() {
+        if (currentPage > 0) {
+            currentPage--;
+        }
         resetRefreshLayout();
     }
 
